@@ -1,0 +1,15 @@
+package zenvalin.blocks.states;
+
+import net.minecraft.util.StringRepresentable;
+
+/**
+ * Only marks which half of the curtain a block is.
+ */
+public enum PVCCurtainState implements StringRepresentable {
+    TOP("top"),
+    BOTTOM("bottom");
+
+    private final String name;
+    PVCCurtainState(String name) { this.name = name; }
+    @Override public String m_7912_() { return name; }
+}
