@@ -8,11 +8,11 @@ import zenvalin.blocks.DDCurtains;
 import zenvalin.blocks.DDPVCCurtains;
 import zenvalin.blocks.DDPortiere;
 import zenvalin.blocks.DDRollerCurtains;
-import zenvalin.blocks.states.BlindsState;
-import zenvalin.blocks.states.CurtainState;
-import zenvalin.blocks.states.PVCCurtainState;
-import zenvalin.blocks.states.PortiereState;
-import zenvalin.blocks.states.RollerCurtainState;
+import zenvalin.blocks.BlindsState;
+import zenvalin.blocks.CurtainState;
+import zenvalin.blocks.PVCCurtainState;
+import zenvalin.blocks.PortiereState;
+import zenvalin.blocks.RollerCurtainState;
 import zenvalin.registry.DDCurtainsModBlocks;
 import zenvalin.registry.DDCurtainsModItems;
 
@@ -27,17 +27,18 @@ import net.minecraft.data.CachedOutput;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.level.block.Block;
-import net.minecraftforge.client.model.generators.BlockStateProvider;
-import net.minecraftforge.client.model.generators.ConfiguredModel;
-import net.minecraftforge.client.model.generators.ItemModelProvider;
-import net.minecraftforge.common.data.ExistingFileHelper;
-import net.minecraftforge.common.data.LanguageProvider;
-import net.minecraftforge.data.event.GatherDataEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.registries.RegistryObject;
+import net.neoforged.neoforge.client.model.generators.BlockStateProvider;
+import net.neoforged.neoforge.client.model.generators.ConfiguredModel;
+import net.neoforged.neoforge.client.model.generators.ItemModelProvider;
+import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import net.neoforged.neoforge.common.data.LanguageProvider;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.neoforge.registries.DeferredBlock;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class DDCurtainsDataGenerators {
@@ -141,7 +142,7 @@ public class DDCurtainsDataGenerators {
                 lootTable.add("pools", pools);
                 // The random sequence key is "<first part>:blocks/<second part>" from the block
                 // id, giving each block its own sequence.
-                lootTable.addProperty("random_sequence", blockId.m_135827_() + ":blocks/" + blockId.m_135815_());
+                lootTable.addProperty("random_sequence", blockId.getNamespace() + ":blocks/" + blockId.getPath());
 
                 return lootTable;
         }
@@ -163,28 +164,28 @@ public class DDCurtainsDataGenerators {
                 }
 
                 // All curtain registries
-                for (RegistryObject<? extends Block> block : DDCurtainsModBlocks.CURTAINS.values()) {
-                        curtainBlockNames.add(block.getId().m_135815_());
+                for (DeferredBlock<Block> block : DDCurtainsModBlocks.CURTAINS.values()) {
+                        curtainBlockNames.add(block.getId().getPath());
                 }
 
-                for (RegistryObject<? extends Block> block : DDCurtainsModBlocks.CURTAINS_SOLID.values()) {
-                        curtainBlockNames.add(block.getId().m_135815_());
+                for (DeferredBlock<Block> block : DDCurtainsModBlocks.CURTAINS_SOLID.values()) {
+                        curtainBlockNames.add(block.getId().getPath());
                 }
 
-                for (RegistryObject<? extends Block> block : DDCurtainsModBlocks.BEADED_CURTAINS.values()) {
-                        curtainBlockNames.add(block.getId().m_135815_());
+                for (DeferredBlock<Block> block : DDCurtainsModBlocks.BEADED_CURTAINS.values()) {
+                        curtainBlockNames.add(block.getId().getPath());
                 }
 
-                for (RegistryObject<? extends Block> block : DDCurtainsModBlocks.ROLLER_CURTAINS.values()) {
-                        curtainBlockNames.add(block.getId().m_135815_());
+                for (DeferredBlock<Block> block : DDCurtainsModBlocks.ROLLER_CURTAINS.values()) {
+                        curtainBlockNames.add(block.getId().getPath());
                 }
 
-                for (RegistryObject<? extends Block> block : DDCurtainsModBlocks.PORTIERES.values()) {
-                        curtainBlockNames.add(block.getId().m_135815_());
+                for (DeferredBlock<Block> block : DDCurtainsModBlocks.PORTIERES.values()) {
+                        curtainBlockNames.add(block.getId().getPath());
                 }
 
-                for (RegistryObject<? extends Block> block : DDCurtainsModBlocks.DAY_NIGHT_ROLLERS.values()) {
-                        curtainBlockNames.add(block.getId().m_135815_());
+                for (DeferredBlock<Block> block : DDCurtainsModBlocks.DAY_NIGHT_ROLLERS.values()) {
+                        curtainBlockNames.add(block.getId().getPath());
                 }
 
                 // The coloured blinds names are built as text, not taken from the COLORED_BLINDS
@@ -195,204 +196,204 @@ public class DDCurtainsDataGenerators {
                 }
 
                 // Special color names (not vanilla)
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_CRIMSON.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_SOLID_CRIMSON.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_LILAC.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_SOLID_LILAC.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_BEIGE.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_SOLID_BEIGE.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_LINEN.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_SOLID_LINEN.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_EMERALD.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_SOLID_EMERALD.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PVC.getId().m_135815_());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_CRIMSON.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_SOLID_CRIMSON.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_LILAC.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_SOLID_LILAC.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_BEIGE.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_SOLID_BEIGE.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_LINEN.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_SOLID_LINEN.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_EMERALD.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_SOLID_EMERALD.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PVC.getId().getPath());
 
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_LILAC.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_CRIMSON.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_BEIGE.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_WOODEN.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_EMERALD.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_NAVY.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_JUNGLE.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_SNOWFLAKES.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_BOHO.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_SCANDI_BEIGE.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_SCANDI_GRAY.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_GRAY_RHOMBUS.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_SOMBRERO.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_TACO.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_DAINTY.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_NEON.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_STRAWBERRY.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_POPPY.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_BAMBOO.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_PINK_LACE.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_SUN.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_HALLOWEEN.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_PINELAND.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_SHOOTING_STARS.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_GLISTENING.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_DREAMY.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_PANSY.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_WILDFLOWERS.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_MEADOW.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_HEART.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_JOKER.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_DANDELION.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_RED_TRIBAL.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_TRIBAL.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_CORNFLOWER.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_ROMAN.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_MUSHROOMS.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_SUNFLOWER.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_AMETHYST.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_ARCANA.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_DARK_ARCANA.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_STAR.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_CHECKER.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_AURORA.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_SUNSET.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_RAINBOW.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_NETHER.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_PUMPKIN.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_END.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_OCEAN_WAVE.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_NIGHT.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_BANANA.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_MAGIC_NEON.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_TROPICS.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_EMBERS.getId().m_135815_());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_LILAC.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_CRIMSON.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_BEIGE.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_WOODEN.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_EMERALD.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_NAVY.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_JUNGLE.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_SNOWFLAKES.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_BOHO.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_SCANDI_BEIGE.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_SCANDI_GRAY.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_GRAY_RHOMBUS.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_SOMBRERO.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_TACO.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_DAINTY.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_NEON.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_STRAWBERRY.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_POPPY.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_BAMBOO.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_PINK_LACE.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_SUN.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_HALLOWEEN.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_PINELAND.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_SHOOTING_STARS.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_GLISTENING.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_DREAMY.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_PANSY.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_WILDFLOWERS.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_MEADOW.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_HEART.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_JOKER.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_DANDELION.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_RED_TRIBAL.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_TRIBAL.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_CORNFLOWER.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_ROMAN.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_MUSHROOMS.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_SUNFLOWER.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_AMETHYST.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_ARCANA.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_DARK_ARCANA.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_STAR.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_CHECKER.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_AURORA.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_SUNSET.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_RAINBOW.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_NETHER.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_PUMPKIN.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_END.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_OCEAN_WAVE.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_NIGHT.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_BANANA.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_MAGIC_NEON.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_TROPICS.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BEADED_CURTAINS_EMBERS.getId().getPath());
 
                 // New curtain types
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_BLACK.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_WHITE.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_GRAY.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_LIGHT_GRAY.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_YELLOW.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_GREEN.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_ORANGE.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_RED.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_BLUE.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_CYAN.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_BROWN.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_PURPLE.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_MAGENTA.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_PINK.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_LIGHT_BLUE.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_LIME.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_CRIMSON.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_BEIGE.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_LILAC.getId().m_135815_());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_BLACK.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_WHITE.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_GRAY.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_LIGHT_GRAY.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_YELLOW.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_GREEN.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_ORANGE.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_RED.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_BLUE.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_CYAN.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_BROWN.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_PURPLE.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_MAGENTA.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_PINK.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_LIGHT_BLUE.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_LIME.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_CRIMSON.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_BEIGE.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_DRAPES_LILAC.getId().getPath());
 
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_AUTUMN_STRIPES.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_BROWN_FLOWERS.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_BROWN_POLKA_DOT.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_BEIGE_FLOWERS.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_BEIGE_SWIRL.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_CHERRY.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_PINK_ROSES.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_CYCLAMEN_STRIPES.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_CYCLAMEN_PATCHWORK.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_LILAC.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_ARCANA.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_VIOLET.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_PURPLE_MOTH.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_MAGENTA_HIPPI.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_MAGENTA_POP.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_ROSE_WALL.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_BEES.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_LIGHTS.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_SUN_RAYS.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_ORANGE_GEOMETRY.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_ORANGE_FERNS.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_ORANGE_VANILLA.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_ORANGE_GARDEN_NIGHT.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_ORANGE_GARDEN_DAY.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_SPRING_BLOSSOM.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_POND.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_OAK_GROVE.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_GREEN_LEAVES.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_WILLOW.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_BIRDS_OF_PARADISE.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_SEA_STRIPES.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_CYAN_BOUQUET.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_CYAN_SCANDI.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_CYAN_ART_NOUVEAU.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_STARS.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_BLUE_GEOMETRY.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_NOBLE_STRIPES.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_ROYAL_BLUE_GOLD.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_ROYAL_BLUE_SILVER.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_COTTAGE_BLUE.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_COTTAGE_PINK.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_SNOW.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_WHITE_ROSES.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_SHEER_WHITE_ROSES.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_LIGHT_GRAY_LEAVES.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_GRAY_GEOMETRY.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_SCANDI_BLUE.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_SILVER_SWIRL.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_DARK_MAGNOLIA.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_TARTAN.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_STRAWBERRY.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_RED_JAM.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_HEARTY.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_RED_PLUM.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_ROSES_RED.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_ROSES_WHITE.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_SHEER_ROSES_RED.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_SHEER_ROSES_WHITE.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_BLACK_DAMASK.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_ROSES_BLACK.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_SHEER_ROSES_BLACK.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_BLACK_CHERRY.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_BLACK_ROSES.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_SHEER_BLACK_ROSES.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_BLACK_WHITE.getId().m_135815_());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_AUTUMN_STRIPES.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_BROWN_FLOWERS.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_BROWN_POLKA_DOT.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_BEIGE_FLOWERS.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_BEIGE_SWIRL.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_CHERRY.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_PINK_ROSES.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_CYCLAMEN_STRIPES.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_CYCLAMEN_PATCHWORK.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_LILAC.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_ARCANA.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_VIOLET.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_PURPLE_MOTH.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_MAGENTA_HIPPI.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_MAGENTA_POP.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_ROSE_WALL.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_BEES.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_LIGHTS.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_SUN_RAYS.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_ORANGE_GEOMETRY.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_ORANGE_FERNS.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_ORANGE_VANILLA.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_ORANGE_GARDEN_NIGHT.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_ORANGE_GARDEN_DAY.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_SPRING_BLOSSOM.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_POND.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_OAK_GROVE.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_GREEN_LEAVES.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_WILLOW.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_BIRDS_OF_PARADISE.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_SEA_STRIPES.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_CYAN_BOUQUET.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_CYAN_SCANDI.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_CYAN_ART_NOUVEAU.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_STARS.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_BLUE_GEOMETRY.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_NOBLE_STRIPES.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_ROYAL_BLUE_GOLD.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_ROYAL_BLUE_SILVER.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_COTTAGE_BLUE.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_COTTAGE_PINK.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_SNOW.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_WHITE_ROSES.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_SHEER_WHITE_ROSES.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_LIGHT_GRAY_LEAVES.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_GRAY_GEOMETRY.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_SCANDI_BLUE.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_SILVER_SWIRL.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_DARK_MAGNOLIA.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_TARTAN.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_STRAWBERRY.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_RED_JAM.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_HEARTY.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_RED_PLUM.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_ROSES_RED.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_ROSES_WHITE.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_SHEER_ROSES_RED.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_SHEER_ROSES_WHITE.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_BLACK_DAMASK.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_ROSES_BLACK.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_SHEER_ROSES_BLACK.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_BLACK_CHERRY.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_BLACK_ROSES.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_SHEER_BLACK_ROSES.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_PAINTED_BLACK_WHITE.getId().getPath());
 
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_VOILE_BLACK.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_VOILE_BLACK_CHAINS.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_VOILE_DAMASK.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_VOILE_STEMS.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_VOILE_VINE.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_VOILE_FLOWER.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_VOILE_RHOMBUS.getId().m_135815_());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_VOILE_BLACK.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_VOILE_BLACK_CHAINS.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_VOILE_DAMASK.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_VOILE_STEMS.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_VOILE_VINE.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_VOILE_FLOWER.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_VOILE_RHOMBUS.getId().getPath());
 
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_LACE_BLACK.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_LACE_DAMASK.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_LACE_STEMS.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_LACE_VINE.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_LACE_FLOWER.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_LACE_RHOMBUS.getId().m_135815_());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_LACE_BLACK.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_LACE_DAMASK.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_LACE_STEMS.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_LACE_VINE.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_LACE_FLOWER.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.CURTAINS_LACE_RHOMBUS.getId().getPath());
 
-                curtainBlockNames.add(DDCurtainsModBlocks.ROLLER_CURTAINS_LILAC.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.ROLLER_CURTAINS_CRIMSON.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.ROLLER_CURTAINS_LINEN.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.ROLLER_CURTAINS_BEIGE.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.ROLLER_CURTAINS_EMERALD.getId().m_135815_());
+                curtainBlockNames.add(DDCurtainsModBlocks.ROLLER_CURTAINS_LILAC.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.ROLLER_CURTAINS_CRIMSON.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.ROLLER_CURTAINS_LINEN.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.ROLLER_CURTAINS_BEIGE.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.ROLLER_CURTAINS_EMERALD.getId().getPath());
 
-                curtainBlockNames.add(DDCurtainsModBlocks.PORTIERE_LILAC.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.PORTIERE_CRIMSON.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.PORTIERE_BEIGE.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.PORTIERE_LINEN.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.PORTIERE_EMERALD.getId().m_135815_());
+                curtainBlockNames.add(DDCurtainsModBlocks.PORTIERE_LILAC.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.PORTIERE_CRIMSON.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.PORTIERE_BEIGE.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.PORTIERE_LINEN.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.PORTIERE_EMERALD.getId().getPath());
 
-                curtainBlockNames.add(DDCurtainsModBlocks.DAY_NIGHT_ROLLERS_LILAC.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.DAY_NIGHT_ROLLERS_CRIMSON.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.DAY_NIGHT_ROLLERS_BEIGE.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.DAY_NIGHT_ROLLERS_LINEN.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.DAY_NIGHT_ROLLERS_EMERALD.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BLINDS_OAK.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BLINDS_DARK_OAK.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BLINDS_SPRUCE.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BLINDS_ACACIA.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BLINDS_BIRCH.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BLINDS_JUNGLE.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BLINDS_MANGROVE.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BLINDS_CHERRY.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BLINDS_BAMBOO.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BLINDS_WARPED.getId().m_135815_());
-                curtainBlockNames.add(DDCurtainsModBlocks.BLINDS_CRIMSON.getId().m_135815_());
+                curtainBlockNames.add(DDCurtainsModBlocks.DAY_NIGHT_ROLLERS_LILAC.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.DAY_NIGHT_ROLLERS_CRIMSON.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.DAY_NIGHT_ROLLERS_BEIGE.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.DAY_NIGHT_ROLLERS_LINEN.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.DAY_NIGHT_ROLLERS_EMERALD.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BLINDS_OAK.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BLINDS_DARK_OAK.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BLINDS_SPRUCE.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BLINDS_ACACIA.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BLINDS_BIRCH.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BLINDS_JUNGLE.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BLINDS_MANGROVE.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BLINDS_CHERRY.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BLINDS_BAMBOO.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BLINDS_WARPED.getId().getPath());
+                curtainBlockNames.add(DDCurtainsModBlocks.BLINDS_CRIMSON.getId().getPath());
                 // These five names are literal strings, not registry lookups. The blinds
                 // blockstate loop only finds a block for them if a block with exactly this path is
                 // registered.
@@ -496,10 +497,10 @@ public class DDCurtainsDataGenerators {
                                 String colorName = getColorDisplayName(color);
                                 // Relies on each per-colour map holding an entry for every vanilla
                                 // colour.
-                                addBlock(DDCurtainsModBlocks.CURTAINS.get(color), colorName + " Sheer Curtains");
-                                addBlock(DDCurtainsModBlocks.CURTAINS_SOLID.get(color), colorName + " Curtains");
-                                addBlock(DDCurtainsModBlocks.BEADED_CURTAINS.get(color), colorName + " Beaded Curtains");
-                                addBlock(DDCurtainsModBlocks.PORTIERES.get(color), colorName + " Portiere");
+                                addBlock(DDCurtainsModBlocks.CURTAINS.get(DyeColor.byName(color, null)), colorName + " Sheer Curtains");
+                                addBlock(DDCurtainsModBlocks.CURTAINS_SOLID.get(DyeColor.byName(color, null)), colorName + " Curtains");
+                                addBlock(DDCurtainsModBlocks.BEADED_CURTAINS.get(DyeColor.byName(color, null)), colorName + " Beaded Curtains");
+                                addBlock(DDCurtainsModBlocks.PORTIERES.get(DyeColor.byName(color, null)), colorName + " Portiere");
                         }
                         addBlock(DDCurtainsModBlocks.CURTAINS_CRIMSON, "Crimson Sheer Curtains");
                         addBlock(DDCurtainsModBlocks.CURTAINS_SOLID_CRIMSON, "Crimson Curtains");
@@ -680,8 +681,8 @@ public class DDCurtainsDataGenerators {
                         // Roller curtains and day-night blinds
                         for (String color : VANILLA_COLORS) {
                                 String colorName = getColorDisplayName(color);
-                                addBlock(DDCurtainsModBlocks.ROLLER_CURTAINS.get(color), colorName + " Roller Curtains");
-                                addBlock(DDCurtainsModBlocks.DAY_NIGHT_ROLLERS.get(color), colorName + " Day-Night Blinds");
+                                addBlock(DDCurtainsModBlocks.ROLLER_CURTAINS.get(DyeColor.byName(color, null)), colorName + " Roller Curtains");
+                                addBlock(DDCurtainsModBlocks.DAY_NIGHT_ROLLERS.get(DyeColor.byName(color, null)), colorName + " Day-Night Blinds");
                         }
                         addBlock(DDCurtainsModBlocks.ROLLER_CURTAINS_LILAC, "Lilac Roller Curtains");
                         addBlock(DDCurtainsModBlocks.ROLLER_CURTAINS_CRIMSON, "Crimson Roller Curtains");
@@ -711,7 +712,7 @@ public class DDCurtainsDataGenerators {
 
                         for (String color : VANILLA_COLORS) {
                                 String colorName = getColorDisplayName(color);
-                                addBlock(DDCurtainsModBlocks.COLORED_BLINDS.get(color), colorName + " Blinds");
+                                addBlock(DDCurtainsModBlocks.COLORED_BLINDS.get(DyeColor.byName(color, null)), colorName + " Blinds");
                         }
                         addBlock(DDCurtainsModBlocks.BLINDS_LILAC, "Lilac Blinds");
                         addBlock(DDCurtainsModBlocks.BLINDS_BURGUNDY, "Burgundy Blinds");
@@ -728,7 +729,7 @@ public class DDCurtainsDataGenerators {
                         // Items
                         for (String color : VANILLA_COLORS) {
                                 String colorName = getColorDisplayName(color);
-                                addItem(DDCurtainsModItems.CLOTH.get(color), colorName + " Cloth");
+                                addItem(DDCurtainsModItems.CLOTH.get(DyeColor.byName(color, null)), colorName + " Cloth");
                         }
                         addItem(DDCurtainsModItems.CLOTH_CRIMSON, "Crimson Cloth");
                         addItem(DDCurtainsModItems.CLOTH_LILAC, "Lilac Cloth");
@@ -739,7 +740,7 @@ public class DDCurtainsDataGenerators {
 
                         for (String color : VANILLA_COLORS) {
                                 String colorName = getColorDisplayName(color);
-                                addItem(DDCurtainsModItems.PAINTS.get(color), colorName + " Batik Paint");
+                                addItem(DDCurtainsModItems.PAINTS.get(DyeColor.byName(color, null)), colorName + " Batik Paint");
                         }
                         addItem(DDCurtainsModItems.PAINT_BEIGE, "Beige Batik Paint");
                         addItem(DDCurtainsModItems.PAINT_LILAC, "Lilac Batik Paint");
@@ -748,7 +749,7 @@ public class DDCurtainsDataGenerators {
 
                         for (String color : VANILLA_COLORS) {
                                 String colorName = getColorDisplayName(color);
-                                addItem(DDCurtainsModItems.BEADS.get(color), colorName + " Bead");
+                                addItem(DDCurtainsModItems.BEADS.get(DyeColor.byName(color, null)), colorName + " Bead");
                         }
                         addItem(DDCurtainsModItems.BEAD_WOODEN, "Wooden Bead");
                         addItem(DDCurtainsModItems.BEAD_BEIGE, "Beige Bead");
@@ -837,9 +838,9 @@ public class DDCurtainsDataGenerators {
                 }
 
                 @Override
-                public CompletableFuture<?> m_213708_(CachedOutput cache) {
+                public CompletableFuture<?> run(CachedOutput cache) {
                         List<CompletableFuture<?>> futures = new ArrayList<>();
-                        Path basePath = output.m_247566_(PackOutput.Target.DATA_PACK);
+                        Path basePath = output.getOutputFolder(PackOutput.Target.DATA_PACK);
 
                         for (String blockName : blockNames) {
                                 ResourceLocation blockId = ResourceLocation.fromNamespaceAndPath("zenvalin", blockName);
@@ -847,7 +848,7 @@ public class DDCurtainsDataGenerators {
                                                 + ".json");
                                 JsonObject lootTableJson = createSimpleDropLootTable(blockId);
 
-                                futures.add(DataProvider.m_253162_(cache, lootTableJson, path));
+                                futures.add(DataProvider.saveStable(cache, lootTableJson, path));
                         }
 
                         // Finishes only when every file write has finished. A single failed write
@@ -856,7 +857,7 @@ public class DDCurtainsDataGenerators {
                 }
 
                 @Override
-                public String m_6055_() {
+                public String getName() {
                         return "Curtains Loot Tables";
                 }
         }
@@ -986,9 +987,9 @@ public class DDCurtainsDataGenerators {
                                 // linear scan per name. If no block is registered under the name,
                                 // the result is null and the name is skipped without error.
                                 var blockRO = DDCurtainsModBlocks.BLOCKS.getEntries().stream()
-                                                .filter(ro -> ro.getId().m_135815_().equals(baseName))
+                                                .filter(ro -> ro.getId().getPath().equals(baseName))
                                                 .findFirst().orElse(null);
-                                if (blockRO != null && blockRO.isPresent()) {
+                                if (blockRO != null && blockRO.isBound()) {
                                         Block block = blockRO.get();
                                         // These kinds have different state properties and get
                                         // their own loops below. Only blocks with
@@ -1000,8 +1001,8 @@ public class DDCurtainsDataGenerators {
                                         // state. Each variant points at "<suffix>_<baseName>" and
                                         // turns with the facing.
                                         getVariantBuilder(block).forAllStates(state -> {
-                                                Direction dir = state.m_61143_(DDCurtains.FACING);
-                                                CurtainState curtainState = state.m_61143_(DDCurtains.CURTAIN_STATE);
+                                                Direction dir = state.getValue(DDCurtains.FACING);
+                                                CurtainState curtainState = state.getValue(DDCurtains.CURTAIN_STATE);
                                                 String suffix = switch (curtainState) {
                                                         case CLOSED -> "closed";
                                                         case OPENED_LEFT -> "opened_left";
@@ -1045,14 +1046,14 @@ public class DDCurtainsDataGenerators {
                                 if (!baseName.contains("roller"))
                                         continue;
                                 var blockRO = DDCurtainsModBlocks.BLOCKS.getEntries().stream()
-                                                .filter(ro -> ro.getId().m_135815_().equals(baseName))
+                                                .filter(ro -> ro.getId().getPath().equals(baseName))
                                                 .findFirst().orElse(null);
-                                if (blockRO != null && blockRO.isPresent()) {
+                                if (blockRO != null && blockRO.isBound()) {
                                         Block block = blockRO.get();
                                         getVariantBuilder(block).forAllStates(state -> {
-                                                Direction dir = state.m_61143_(DDRollerCurtains.FACING);
+                                                Direction dir = state.getValue(DDRollerCurtains.FACING);
                                                 RollerCurtainState curtainState = state
-                                                                .m_61143_(DDRollerCurtains.CURTAIN_STATE);
+                                                                .getValue(DDRollerCurtains.CURTAIN_STATE);
                                                 String suffix = switch (curtainState) {
                                                         case CLOSED -> "closed";
                                                         case CLOSED_BOTTOM -> "closed_bottom";
@@ -1086,16 +1087,16 @@ public class DDCurtainsDataGenerators {
                                 if (!baseName.contains("blinds"))
                                         continue;
                                 var blockRO = DDCurtainsModBlocks.BLOCKS.getEntries().stream()
-                                                .filter(ro -> ro.getId().m_135815_().equals(baseName))
+                                                .filter(ro -> ro.getId().getPath().equals(baseName))
                                                 .findFirst().orElse(null);
-                                if (blockRO != null && blockRO.isPresent()) {
+                                if (blockRO != null && blockRO.isBound()) {
                                         Block block = blockRO.get();
                                         // Determine if this is a colored blind (dyeable)
                                         boolean isColoredBlind = false;
                                         for (String color : VANILLA_COLORS) {
-                                                if (DDCurtainsModBlocks.COLORED_BLINDS.containsKey(color) &&
-                                                                DDCurtainsModBlocks.COLORED_BLINDS.get(color).getId()
-                                                                                .m_135815_()
+                                                if (DDCurtainsModBlocks.COLORED_BLINDS.containsKey(DyeColor.byName(color, null)) &&
+                                                                DDCurtainsModBlocks.COLORED_BLINDS.get(DyeColor.byName(color, null)).getId()
+                                                                                .getPath()
                                                                                 .equals(baseName)) {
                                                         isColoredBlind = true;
                                                         break;
@@ -1110,8 +1111,8 @@ public class DDCurtainsDataGenerators {
                                         }
 
                                         getVariantBuilder(block).forAllStates(state -> {
-                                                Direction dir = state.m_61143_(DDBlinds.FACING);
-                                                BlindsState blindsState = state.m_61143_(DDBlinds.BLINDS_STATE);
+                                                Direction dir = state.getValue(DDBlinds.FACING);
+                                                BlindsState blindsState = state.getValue(DDBlinds.BLINDS_STATE);
                                                 String suffix = switch (blindsState) {
                                                         case CLOSED -> "closed";
                                                         case CLOSED_BOTTOM -> "closed_bottom";
@@ -1146,17 +1147,17 @@ public class DDCurtainsDataGenerators {
                                 if (!baseName.contains("pvc"))
                                         continue;
                                 var blockRO = DDCurtainsModBlocks.BLOCKS.getEntries().stream()
-                                                .filter(ro -> ro.getId().m_135815_().equals(baseName))
+                                                .filter(ro -> ro.getId().getPath().equals(baseName))
                                                 .findFirst().orElse(null);
-                                if (blockRO != null && blockRO.isPresent()) {
+                                if (blockRO != null && blockRO.isBound()) {
                                         Block block = blockRO.get();
                                         getVariantBuilder(block).forAllStates(state -> {
-                                                Direction dir = state.m_61143_(DDPVCCurtains.FACING);
+                                                Direction dir = state.getValue(DDPVCCurtains.FACING);
                                                 PVCCurtainState curtainState = state
-                                                                .m_61143_(DDPVCCurtains.CURTAIN_STATE);
+                                                                .getValue(DDPVCCurtains.CURTAIN_STATE);
                                                 // Use the serialized name from enum to match model
                                                 // filenames
-                                                String suffix = curtainState.m_7912_();
+                                                String suffix = curtainState.getSerializedName();
                                                 String modelName = suffix + "_" + baseName;
                                                 int rotationY = switch (dir) {
                                                         case NORTH -> 0;
@@ -1184,14 +1185,14 @@ public class DDCurtainsDataGenerators {
                                 if (!baseName.contains("portiere"))
                                         continue;
                                 var blockRO = DDCurtainsModBlocks.BLOCKS.getEntries().stream()
-                                                .filter(ro -> ro.getId().m_135815_().equals(baseName))
+                                                .filter(ro -> ro.getId().getPath().equals(baseName))
                                                 .findFirst().orElse(null);
-                                if (blockRO != null && blockRO.isPresent()) {
+                                if (blockRO != null && blockRO.isBound()) {
                                         Block block = blockRO.get();
                                         getVariantBuilder(block).forAllStates(state -> {
-                                                Direction dir = state.m_61143_(DDPortiere.FACING);
+                                                Direction dir = state.getValue(DDPortiere.FACING);
                                                 PortiereState portiereState = state
-                                                                .m_61143_(DDPortiere.PORTIERE_STATE);
+                                                                .getValue(DDPortiere.PORTIERE_STATE);
                                                 String suffix = switch (portiereState) {
                                                         case SINGLE -> "single";
                                                         case TOP -> "top";
@@ -1294,7 +1295,7 @@ public class DDCurtainsDataGenerators {
                                 switch (state) {
                                         case "closed":
                                                 models().getBuilder("block/" + modelName)
-                                                                .parent(new net.minecraftforge.client.model.generators.ModelFile.UncheckedModelFile(
+                                                                .parent(new net.neoforged.neoforge.client.model.generators.ModelFile.UncheckedModelFile(
                                                                                 modLoc("custom/day_night_curtains_closed")))
                                                                 .texture("fabric",
                                                                                 modLoc("block/day_night_blinds_closed_"
@@ -1305,7 +1306,7 @@ public class DDCurtainsDataGenerators {
                                                 break;
                                         case "closed_bottom":
                                                 models().getBuilder("block/" + modelName)
-                                                                .parent(new net.minecraftforge.client.model.generators.ModelFile.UncheckedModelFile(
+                                                                .parent(new net.neoforged.neoforge.client.model.generators.ModelFile.UncheckedModelFile(
                                                                                 modLoc("custom/day_night_curtains_closed_bottom")))
                                                                 .texture("fabric",
                                                                                 modLoc("block/day_night_blinds_closed_"
@@ -1320,7 +1321,7 @@ public class DDCurtainsDataGenerators {
                                         // name) and switches to translucent rendering.
                                         case "opened":
                                                 models().getBuilder("block/" + modelName)
-                                                                .parent(new net.minecraftforge.client.model.generators.ModelFile.UncheckedModelFile(
+                                                                .parent(new net.neoforged.neoforge.client.model.generators.ModelFile.UncheckedModelFile(
                                                                                 modLoc("custom/day_night_curtains_closed")))
                                                                 .texture("fabric", modLoc("block/day_night_blinds_"
                                                                                 + colorName))
@@ -1332,7 +1333,7 @@ public class DDCurtainsDataGenerators {
                                         // particle are set.
                                         case "opened_bottom":
                                                 models().getBuilder("block/" + modelName)
-                                                                .parent(new net.minecraftforge.client.model.generators.ModelFile.UncheckedModelFile(
+                                                                .parent(new net.neoforged.neoforge.client.model.generators.ModelFile.UncheckedModelFile(
                                                                                 modLoc("custom/day_night_curtains_closed_bottom")))
                                                                 .texture("fabric", modLoc("block/day_night_blinds_"
                                                                                 + colorName))
@@ -1344,7 +1345,7 @@ public class DDCurtainsDataGenerators {
                                         // keeps the closed fabric and the cutout render type.
                                         case "up":
                                                 models().getBuilder("block/" + modelName)
-                                                                .parent(new net.minecraftforge.client.model.generators.ModelFile.UncheckedModelFile(
+                                                                .parent(new net.neoforged.neoforge.client.model.generators.ModelFile.UncheckedModelFile(
                                                                                 modLoc("custom/day_night_curtains_opened")))
                                                                 .texture("fabric",
                                                                                 modLoc("block/day_night_blinds_closed_"
@@ -1456,8 +1457,8 @@ public class DDCurtainsDataGenerators {
                                                 break;
                                 }
                                 var builder = models().getBuilder("block/" + modelName)
-                                                .parent(new net.minecraftforge.client.model.generators.ModelFile.UncheckedModelFile(
-                                                                new net.minecraft.resources.ResourceLocation(
+                                                .parent(new net.neoforged.neoforge.client.model.generators.ModelFile.UncheckedModelFile(
+                                                                ResourceLocation.parse(
                                                                                 customParent)))
                                                 .texture("beads", beadsTex)
                                                 .texture("particle", beadsTex);
@@ -1575,7 +1576,7 @@ public class DDCurtainsDataGenerators {
                                         String templatePath = "custom/blinds_" + state + "_alt";
                                         String blindsTex = "block/blinds_" + colorName;
                                         models().getBuilder("block/" + modelName)
-                                                        .parent(new net.minecraftforge.client.model.generators.ModelFile.UncheckedModelFile(
+                                                        .parent(new net.neoforged.neoforge.client.model.generators.ModelFile.UncheckedModelFile(
                                                                         modLoc(templatePath)))
                                                         .texture("strings", modLoc(stringsTex))
                                                         .texture("blinds", modLoc(blindsTex))

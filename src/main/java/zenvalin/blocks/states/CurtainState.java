@@ -18,7 +18,7 @@ public enum CurtainState implements StringRepresentable {
 
     private final String name;
     CurtainState(String name) { this.name = name; }
-    @Override public String m_7912_() { return name; }
+    @Override public String getSerializedName() { return name; }
 
     public boolean isUpperState() { 
         return this == CLOSED || this == OPENED_LEFT || this == OPENED_RIGHT || this == ROD; 

@@ -11,5 +11,5 @@ public enum PVCCurtainState implements StringRepresentable {
 
     private final String name;
     PVCCurtainState(String name) { this.name = name; }
-    @Override public String m_7912_() { return name; }
+    @Override public String getSerializedName() { return name; }
 }

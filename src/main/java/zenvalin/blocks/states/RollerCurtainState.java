@@ -13,7 +13,7 @@ public enum RollerCurtainState implements StringRepresentable {
 
     private final String name;
     RollerCurtainState(String name) { this.name = name; }
-    @Override public String m_7912_() { return name; }
+    @Override public String getSerializedName() { return name; }
 
     public RollerCurtainState getBottomEquivalent() {
         if (this == CLOSED) return CLOSED_BOTTOM;

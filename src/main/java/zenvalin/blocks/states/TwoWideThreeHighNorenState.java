@@ -21,7 +21,7 @@ public enum TwoWideThreeHighNorenState implements INorenState {
     }
 
     @Override
-    public String m_7912_() {
+    public String getSerializedName() {
         return name;
     }
 

@@ -1,0 +1,27 @@
+// Stand-in of Minecraft's PackOutput for this build: not the real game.
+package net.minecraft.data;
+
+import java.nio.file.Path;
+
+public class PackOutput {
+    private final Path outputFolder;
+
+    public PackOutput(Path outputFolder) {
+        this.outputFolder = outputFolder;
+    }
+
+    public Path getOutputFolder(Target target) {
+        return outputFolder.resolve(target.directory);
+    }
+
+    public enum Target {
+        DATA_PACK("data"),
+        RESOURCE_PACK("assets");
+
+        private final String directory;
+
+        Target(String directory) {
+            this.directory = directory;
+        }
+    }
+}

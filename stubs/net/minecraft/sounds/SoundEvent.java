@@ -1,0 +1,14 @@
+// Stand-in of Minecraft's SoundEvent for this build: not the real game.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class SoundEvent {
+    private final ResourceLocation location;
+
+    public SoundEvent(ResourceLocation location) {
+        this.location = location;
+    }
+
+    public ResourceLocation getLocation() { return location; }
+}

@@ -1,0 +1,25 @@
+// Stand-in of Minecraft's ItemInteractionResult for this build: not the real game.
+package net.minecraft.world;
+
+public enum ItemInteractionResult {
+    SUCCESS,
+    CONSUME,
+    CONSUME_PARTIAL,
+    PASS_TO_DEFAULT_BLOCK_INTERACTION,
+    SKIP_DEFAULT_BLOCK_INTERACTION,
+    FAIL;
+
+    public InteractionResult result() {
+        return switch (this) {
+            case SUCCESS -> InteractionResult.SUCCESS;
+            case CONSUME -> InteractionResult.CONSUME;
+            case CONSUME_PARTIAL -> InteractionResult.CONSUME_PARTIAL;
+            case FAIL -> InteractionResult.FAIL;
+            default -> InteractionResult.PASS;
+        };
+    }
+
+    public boolean consumesAction() {
+        return result().consumesAction();
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in of Minecraft's UseOnContext for this build: not the real game.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class UseOnContext {
+    final Player player;
+    final InteractionHand hand;
+    final BlockHitResult hitResult;
+
+    public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
+        this.player = player;
+        this.hand = hand;
+        this.hitResult = hitResult;
+    }
+
+    public Player getPlayer() { return player; }
+
+    public Level getLevel() { return player.level(); }
+
+    public ItemStack getItemInHand() { return player.getItemInHand(hand); }
+
+    public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
+
+    public Direction getClickedFace() { return hitResult.getDirection(); }
+
+    public Direction getHorizontalDirection() { return player.getDirection(); }
+}

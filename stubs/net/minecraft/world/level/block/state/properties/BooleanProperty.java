@@ -1,0 +1,17 @@
+// Stand-in of Minecraft's BooleanProperty for this build: not the real game.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+
+public class BooleanProperty extends Property<Boolean> {
+    private BooleanProperty(String name) {
+        super(name, List.of(true, false));
+    }
+
+    public static BooleanProperty create(String name) {
+        return new BooleanProperty(name);
+    }
+
+    @Override
+    public String getName(Boolean value) { return value.toString(); }
+}

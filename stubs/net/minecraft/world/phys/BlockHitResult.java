@@ -1,0 +1,19 @@
+// Stand-in of Minecraft's BlockHitResult for this build: not the real game.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+
+public class BlockHitResult {
+    private final Direction direction;
+    private final BlockPos blockPos;
+
+    public BlockHitResult(Direction direction, BlockPos blockPos) {
+        this.direction = direction;
+        this.blockPos = blockPos;
+    }
+
+    public Direction getDirection() { return direction; }
+
+    public BlockPos getBlockPos() { return blockPos; }
+}
