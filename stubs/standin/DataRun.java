@@ -13,12 +13,10 @@ public final class DataRun {
     private DataRun() {
     }
 
-    /** Posts GatherDataEvent (client and server) on the mod bus, runs every added provider into the folder and prints "<name> <N> files" per provider. */
+    /** Posts GatherDataEvent (client and server) on the mod bus, runs every added provider into the folder; one line "<name> <N> files" per provider. */
     public static List<String> run(IEventBus modBus, Path outputFolder) {
         DataGenerator generator = new DataGenerator(outputFolder);
         modBus.post(new GatherDataEvent(generator, new ExistingFileHelper(), true, true));
-        List<String> lines = generator.run();
-        lines.forEach(System.out::println);
-        return lines;
+        return generator.run();
     }
 }
