@@ -87,6 +87,9 @@ public class ModConfigSpec {
             }
             return cached;
         }
+
+        /** Changes the value in memory (the file is left as it is). */
+        public void set(T value) { cached = value; }
     }
 
     public static class BooleanValue extends ConfigValue<Boolean> {
