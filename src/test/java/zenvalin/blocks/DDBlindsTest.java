@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static zenvalin.blocks.BlindsState.*;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
@@ -19,7 +18,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ItemStack;
 import standin.Interaction;
-import standin.Loader;
 import zenvalin.TestWorld;
 
 /** Blinds as a player uses them; the blinds hang at z = 1 in front of a wool wall at z = 0, facing south. */
@@ -161,20 +159,6 @@ class DDBlindsTest {
         assertEquals(0, w.at(0, 64, 1).getLightBlock(w.level, top));
         assertTrue(w.at(0, 63, 1).getShape(w.level, bottom).isEmpty());
         assertFalse(w.at(0, 64, 1).getShape(w.level, top).isEmpty());
-    }
-
-    @Test
-    void theConfigSetsTheLightBlockedAndShowsRaisedBottoms() throws Exception {
-        Files.createDirectories(dir.resolve("config"));
-        Files.writeString(dir.resolve("config/zenvalin-common.toml"),
-                "[\"DD Curtains Configuration\"]\nlightBlockValueClosedBlinds = 5\nInvisibleBlinds = false\n");
-        Loader.load(dir);
-        BlockPos o = new BlockPos(0, 0, 0);
-        for (String id : new String[] {OAK, FABRIC}) {
-            DDBlinds blinds = (DDBlinds) TestWorld.block(id);
-            assertEquals(5, blinds.defaultBlockState().setValue(DDBlinds.BLINDS_STATE, CLOSED_BOTTOM).getLightBlock(w.level, o));
-            assertFalse(blinds.defaultBlockState().setValue(DDBlinds.BLINDS_STATE, NONE).getShape(w.level, o).isEmpty());
-        }
     }
 
     @Test

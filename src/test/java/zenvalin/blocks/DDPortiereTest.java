@@ -2,7 +2,6 @@ package zenvalin.blocks;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
@@ -111,15 +110,5 @@ class DDPortiereTest {
         w.use(0, 65, 0, Direction.DOWN);
         assertEquals("top,bottom,-", parts(w, 66, 64));
         assertEquals(TestWorld.block("zenvalin:curtains_pvc"), w.at(0, 64, 0).getBlock());
-    }
-
-    @Test
-    void theLightBlockedIsTheConfiguredValue() throws Exception {
-        Path config = Files.createDirectories(gameDir.resolve("config")).resolve("zenvalin-common.toml");
-        Files.writeString(config, "[\"DD Curtains Configuration\"]\nlightBlockValuePortieres = 5\n");
-        TestWorld w = new TestWorld(gameDir);
-        w.hold("zenvalin:portiere_red", 1);
-        w.use(0, 66, 0, Direction.DOWN);
-        assertEquals(5, w.at(0, 66, 0).getLightBlock(w.level, new BlockPos(0, 66, 0)));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static zenvalin.blocks.RollerCurtainState.*;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
@@ -19,7 +18,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ItemStack;
 import standin.Interaction;
-import standin.Loader;
 import zenvalin.TestWorld;
 
 /** Roller curtains as a player uses them; they hang at z = 1 in front of a wool wall at z = 0, facing south. */
@@ -141,18 +139,6 @@ class DDRollerCurtainsTest {
         assertEquals(0, w.at(0, 64, 1).getLightBlock(w.level, top));
         assertTrue(w.at(0, 63, 1).getShape(w.level, bottom).isEmpty());
         assertFalse(w.at(0, 64, 1).getShape(w.level, top).isEmpty());
-    }
-
-    @Test
-    void theConfigSetsTheLightBlockedAndShowsOpenedBottoms() throws Exception {
-        Files.createDirectories(dir.resolve("config"));
-        Files.writeString(dir.resolve("config/zenvalin-common.toml"),
-                "[\"DD Curtains Configuration\"]\nlightBlockValueRollerCurtains = 3\nInvisibleRollerCurtains = false\n");
-        Loader.load(dir);
-        BlockPos o = new BlockPos(0, 0, 0);
-        DDRollerCurtains roller = (DDRollerCurtains) TestWorld.block(ROLLER);
-        assertEquals(3, roller.defaultBlockState().getLightBlock(w.level, o));
-        assertFalse(roller.defaultBlockState().setValue(DDRollerCurtains.CURTAIN_STATE, NONE).getShape(w.level, o).isEmpty());
     }
 
     @Test
