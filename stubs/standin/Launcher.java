@@ -53,8 +53,7 @@ public final class Launcher {
             } catch (IllegalArgumentException e) {
                 System.out.println("error " + e.getMessage());
             }
-            level.events.forEach(System.out::println);
-            level.events.clear();
+            printEvents();
         }
     }
 

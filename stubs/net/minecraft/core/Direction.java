@@ -63,17 +63,6 @@ public enum Direction implements StringRepresentable {
         return getClockWise().getOpposite();
     }
 
-    /** Degrees about the vertical axis, south 0, west 90, north 180, east 270. */
-    public float toYRot() {
-        return switch (this) {
-            case SOUTH -> 0f;
-            case WEST -> 90f;
-            case NORTH -> 180f;
-            case EAST -> 270f;
-            default -> 0f;
-        };
-    }
-
     @Override
     public String toString() { return name; }
 }

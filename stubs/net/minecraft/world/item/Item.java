@@ -17,19 +17,15 @@ public class Item implements ItemLike {
     public static final Map<Block, Item> BY_BLOCK = new IdentityHashMap<>();
 
     private final int maxDamage;
-    private final int maxStackSize;
 
     public Item(Properties properties) {
         this.maxDamage = properties.maxDamage;
-        this.maxStackSize = properties.maxDamage > 0 ? 1 : 64;
     }
 
     @Override
     public Item asItem() { return this; }
 
     public int getMaxDamage() { return maxDamage; }
-
-    public int getMaxStackSize() { return maxStackSize; }
 
     public InteractionResult useOn(UseOnContext context) {
         return InteractionResult.PASS;

@@ -1,7 +1,6 @@
 // Stand-in of NeoForge's DeferredBlock for this build: not the real loader.
 package net.neoforged.neoforge.registries;
 
-import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
@@ -9,7 +8,7 @@ import net.minecraft.world.level.block.Block;
 
 public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> implements ItemLike {
     DeferredBlock(ResourceLocation id) {
-        super(Registries.BLOCK, id);
+        super(id);
     }
 
     @Override

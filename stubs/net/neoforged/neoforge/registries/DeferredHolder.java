@@ -4,23 +4,17 @@ package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;
 
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.core.Registry;
 
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
-    private final ResourceKey<? extends Registry<R>> registryKey;
     private final ResourceLocation id;
     private T value;
 
-    protected DeferredHolder(ResourceKey<? extends Registry<R>> registryKey, ResourceLocation id) {
-        this.registryKey = registryKey;
+    protected DeferredHolder(ResourceLocation id) {
         this.id = id;
     }
 
     public ResourceLocation getId() { return id; }
-
-    public ResourceKey<? extends Registry<R>> getRegistryKey() { return registryKey; }
 
     public boolean isBound() { return value != null; }
 
@@ -31,6 +25,4 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
         if (value == null) throw new NullPointerException("Trying to access unbound value: " + id);
         return value;
     }
-
-    public T value() { return get(); }
 }

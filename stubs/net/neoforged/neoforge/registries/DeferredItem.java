@@ -1,14 +1,13 @@
 // Stand-in of NeoForge's DeferredItem for this build: not the real loader.
 package net.neoforged.neoforge.registries;
 
-import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 
 public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implements ItemLike {
     DeferredItem(ResourceLocation id) {
-        super(Registries.ITEM, id);
+        super(id);
     }
 
     @Override

@@ -37,10 +37,6 @@ public class BlockState {
 
     public Block getBlock() { return owner; }
 
-    public Map<Property<?>, Comparable<?>> getValues() { return values; }
-
-    public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
-
     public <T extends Comparable<T>> T getValue(Property<T> property) {
         Comparable<?> value = values.get(property);
         if (value == null) {

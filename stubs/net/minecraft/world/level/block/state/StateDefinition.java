@@ -17,13 +17,11 @@ import net.minecraft.world.level.block.state.properties.Property;
 public class StateDefinition<O, S> {
     static final Comparator<Property<?>> BY_NAME = Comparator.comparing(Property::getName);
 
-    private final O owner;
     private final List<Property<?>> properties;
     private final List<S> states = new ArrayList<>();
     private final Map<Map<Property<?>, Comparable<?>>, S> byValues = new HashMap<>();
 
     private StateDefinition(O owner, List<Property<?>> properties, BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
-        this.owner = owner;
         this.properties = properties;
         List<Map<Property<?>, Comparable<?>>> combinations = new ArrayList<>();
         combinations.add(new TreeMap<>(BY_NAME));
@@ -45,8 +43,6 @@ public class StateDefinition<O, S> {
             byValues.put(values, state);
         }
     }
-
-    public O getOwner() { return owner; }
 
     public S any() { return states.get(0); }
 
