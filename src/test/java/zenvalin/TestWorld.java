@@ -42,6 +42,16 @@ public class TestWorld {
         level.setBlock(new BlockPos(x, y, z), state, 3);
     }
 
+    /** White wool at z = 0 from fromX to toX and fromY to toY: a wall to hang things on. */
+    public void wall(int fromX, int toX, int fromY, int toY) {
+        for (int x = fromX; x <= toX; x++)
+            for (int y = fromY; y <= toY; y++) set(x, y, 0, block("minecraft:white_wool").defaultBlockState());
+    }
+
+    public void emptyHand() {
+        player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+    }
+
     public ItemStack hold(String id, int count) {
         ItemStack stack = new ItemStack(item(id), count);
         player.setItemInHand(InteractionHand.MAIN_HAND, stack);

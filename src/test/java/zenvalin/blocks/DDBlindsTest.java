@@ -14,7 +14,6 @@ import org.junit.jupiter.api.io.TempDir;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ItemStack;
 import standin.Interaction;
@@ -32,17 +31,12 @@ class DDBlindsTest {
     @BeforeEach
     void wall() {
         w = new TestWorld(dir);
-        for (int x = -1; x <= 4; x++)
-            for (int y = 62; y <= 66; y++) w.set(x, y, 0, TestWorld.block("minecraft:white_wool").defaultBlockState());
+        w.wall(-1, 4, 62, 66);
     }
 
     void place(String id, int x, int y) {
         w.hold(id, 64);
         assertEquals(InteractionResult.SUCCESS, w.use(x, y, 0, Direction.SOUTH));
-    }
-
-    void emptyHand() {
-        w.player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
     }
 
     BlindsState st(int x, int y) {
@@ -73,7 +67,7 @@ class DDBlindsTest {
     void rightClickTogglesAndSneakingRaisesTheRow() {
         for (int x = 0; x <= 2; x++) place(OAK, x, 64);
         w.use(0, 64, 1, Direction.SOUTH); // extends column 0
-        emptyHand();
+        w.emptyHand();
         w.use(0, 63, 1, Direction.SOUTH);
         assertTrue(heard("item.crossbow.loading_start 0.7 2.2"));
         assertEquals(List.of(CLOSED, CLOSED, CLOSED, CLOSED_BOTTOM), List.of(st(0, 64), st(1, 64), st(2, 64), st(0, 63)));
@@ -124,7 +118,7 @@ class DDBlindsTest {
         place(OAK, 0, 64);
         w.use(0, 64, 1, Direction.SOUTH);
         w.use(0, 64, 1, Direction.SOUTH);
-        emptyHand();
+        w.emptyHand();
         w.destroy(0, 64, 1);
         for (int y = 62; y <= 64; y++) {
             assertTrue(w.at(0, y, 1).isAir());
@@ -132,7 +126,7 @@ class DDBlindsTest {
         }
         place(OAK, 2, 64);
         w.use(2, 64, 1, Direction.SOUTH);
-        emptyHand();
+        w.emptyHand();
         w.player.setShiftKeyDown(true);
         w.destroy(2, 64, 1);
         assertTrue(w.level.events.contains("drop " + OAK + " 1 at 2 64 1"));
@@ -150,7 +144,7 @@ class DDBlindsTest {
         w.use(0, 64, 1, Direction.SOUTH);
         BlockPos top = new BlockPos(0, 64, 1), bottom = new BlockPos(0, 63, 1);
         assertEquals(0, w.at(0, 64, 1).getLightBlock(w.level, top));
-        emptyHand();
+        w.emptyHand();
         w.use(0, 64, 1, Direction.SOUTH);
         assertEquals(12, w.at(0, 64, 1).getLightBlock(w.level, top));
         assertEquals(12, w.at(0, 63, 1).getLightBlock(w.level, bottom));
@@ -170,7 +164,7 @@ class DDBlindsTest {
         place(OAK, 4, 64); // column 4 reaches down beside the top of column 3
         w.player.setDirection(Direction.EAST);
         place(OAK, -1, 64);
-        emptyHand();
+        w.emptyHand();
         w.use(0, 64, 1, Direction.SOUTH);
         assertEquals(List.of(OPENED, CLOSED, CLOSED, OPENED), List.of(st(-1, 64), st(0, 64), st(1, 64), st(3, 64)));
         w.use(3, 64, 1, Direction.SOUTH);
@@ -182,7 +176,7 @@ class DDBlindsTest {
     void breakingStopsAtAnotherFacingAndSneakingCountsOnlyWithin10Blocks() {
         place(OAK, 0, 64);
         w.set(0, 63, 1, TestWorld.block(OAK).defaultBlockState().setValue(DDBlinds.FACING, Direction.WEST));
-        emptyHand();
+        w.emptyHand();
         w.destroy(0, 64, 1);
         assertEquals(OPENED, st(0, 63));
         place(OAK, 2, 64);
@@ -198,7 +192,7 @@ class DDBlindsTest {
         place(FABRIC, 0, 64);
         w.use(0, 64, 1, Direction.SOUTH);
         assertTrue(heard("item.bundle.insert 0.7 1.4"));
-        emptyHand();
+        w.emptyHand();
         w.use(0, 64, 1, Direction.SOUTH);
         assertTrue(heard("item.bundle.drop_contents 0.7 1.3"));
         w.player.setShiftKeyDown(true);

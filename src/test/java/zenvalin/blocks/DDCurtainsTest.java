@@ -45,7 +45,7 @@ class DDCurtainsTest {
     @Test
     void placingFacesThePlayerAndJoinsAColumn() {
         TestWorld w = new TestWorld(gameDir);
-        for (int y = 63; y <= 65; y++) w.set(0, y, 0, Blocks.WHITE_WOOL.defaultBlockState());
+        w.wall(0, 0, 63, 65);
         w.hold("zenvalin:curtains_red", 4);
         w.use(0, 64, 0, Direction.SOUTH);
         assertEquals("closed/south", st(w, 0, 64, 1));

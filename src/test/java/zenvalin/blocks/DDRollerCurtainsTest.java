@@ -14,7 +14,6 @@ import org.junit.jupiter.api.io.TempDir;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ItemStack;
 import standin.Interaction;
@@ -31,17 +30,12 @@ class DDRollerCurtainsTest {
     @BeforeEach
     void wall() {
         w = new TestWorld(dir);
-        for (int x = -1; x <= 3; x++)
-            for (int y = 62; y <= 66; y++) w.set(x, y, 0, TestWorld.block("minecraft:white_wool").defaultBlockState());
+        w.wall(-1, 3, 62, 66);
     }
 
     void place(int x, int y) {
         w.hold(ROLLER, 64);
         assertEquals(InteractionResult.SUCCESS, w.use(x, y, 0, Direction.SOUTH));
-    }
-
-    void emptyHand() {
-        w.player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
     }
 
     RollerCurtainState st(int x, int y) {
@@ -70,7 +64,7 @@ class DDRollerCurtainsTest {
         w.use(1, 64, 1, Direction.SOUTH); // extends column 1
         w.player.setDirection(Direction.EAST);
         place(2, 64);
-        emptyHand();
+        w.emptyHand();
         w.use(0, 64, 1, Direction.SOUTH);
         assertTrue(w.level.events.contains("sound minecraft:item.bundle.drop_contents 0.7 1.3"));
         assertEquals(List.of(OPENED, OPENED, NONE, CLOSED), List.of(st(0, 64), st(1, 64), st(1, 63), st(2, 64)));
@@ -112,7 +106,7 @@ class DDRollerCurtainsTest {
         w.use(0, 64, 1, Direction.SOUTH);
         place(2, 64);
         w.use(2, 64, 1, Direction.SOUTH);
-        emptyHand();
+        w.emptyHand();
         w.destroy(0, 64, 1);
         assertTrue(w.at(0, 63, 1).isAir());
         assertTrue(w.level.events.contains("drop " + ROLLER + " 1 at 0 63 1"));
@@ -134,7 +128,7 @@ class DDRollerCurtainsTest {
         BlockPos top = new BlockPos(0, 64, 1), bottom = new BlockPos(0, 63, 1);
         assertEquals(12, w.at(0, 64, 1).getLightBlock(w.level, top));
         assertEquals(12, w.at(0, 63, 1).getLightBlock(w.level, bottom));
-        emptyHand();
+        w.emptyHand();
         w.use(0, 64, 1, Direction.SOUTH);
         assertEquals(0, w.at(0, 64, 1).getLightBlock(w.level, top));
         assertTrue(w.at(0, 63, 1).getShape(w.level, bottom).isEmpty());
@@ -145,7 +139,7 @@ class DDRollerCurtainsTest {
     void breakingStopsAtAnotherFacingAndSneakingCountsOnlyWithin10Blocks() {
         place(0, 64);
         w.set(0, 63, 1, TestWorld.block(ROLLER).defaultBlockState().setValue(DDRollerCurtains.FACING, Direction.WEST));
-        emptyHand();
+        w.emptyHand();
         w.destroy(0, 64, 1);
         assertEquals(CLOSED, st(0, 63));
         place(2, 64);
