@@ -826,7 +826,7 @@ public class DDCurtainsDataGenerators {
 
         /**
          * Writes loot table JSON by hand for every name in the shared list, placed under
-         * zenvalin/loot_tables/blocks/<name>.json in the data pack output.
+         * zenvalin/loot_table/blocks/<name>.json in the data pack output.
          */
         private static class LootTableProviderManual implements DataProvider {
                 private final PackOutput output;
@@ -844,7 +844,7 @@ public class DDCurtainsDataGenerators {
 
                         for (String blockName : blockNames) {
                                 ResourceLocation blockId = ResourceLocation.fromNamespaceAndPath("zenvalin", blockName);
-                                Path path = basePath.resolve("zenvalin/loot_tables/blocks/" + blockName
+                                Path path = basePath.resolve("zenvalin/loot_table/blocks/" + blockName
                                                 + ".json");
                                 JsonObject lootTableJson = createSimpleDropLootTable(blockId);
 

@@ -67,6 +67,6 @@ class DDCurtainsDataGeneratorsTest {
         assertEquals("{\"type\":\"minecraft:block\",\"pools\":[{\"bonus_rolls\":0.0,\"conditions\":[{\"condition\":"
                 + "\"minecraft:survives_explosion\"}],\"entries\":[{\"type\":\"minecraft:item\",\"name\":\"zenvalin:curtains_red\"}],"
                 + "\"rolls\":1.0}],\"random_sequence\":\"zenvalin:blocks/curtains_red\"}",
-                read("data/zenvalin/loot_tables/blocks/curtains_red.json").toString());
+                read("data/zenvalin/loot_table/blocks/curtains_red.json").toString());
     }
 }
