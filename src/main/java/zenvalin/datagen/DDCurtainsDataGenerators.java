@@ -526,7 +526,7 @@ public class DDCurtainsDataGenerators {
                         addBlock(DDCurtainsModBlocks.BEADED_CURTAINS_BOHO, "Boho Beaded Curtains");
                         addBlock(DDCurtainsModBlocks.BEADED_CURTAINS_SCANDI_BEIGE, "Scandi Beige Beaded Curtains");
                         addBlock(DDCurtainsModBlocks.BEADED_CURTAINS_SCANDI_GRAY, "Scandi Gray Beaded Curtains");
-                        addBlock(DDCurtainsModBlocks.BEADED_CURTAINS_GRAY_RHOMBUS, "Gray RHombus Beaded Curtains");
+                        addBlock(DDCurtainsModBlocks.BEADED_CURTAINS_GRAY_RHOMBUS, "Gray Rhombus Beaded Curtains");
                         addBlock(DDCurtainsModBlocks.BEADED_CURTAINS_SOMBRERO, "Sombrero Beaded Curtains");
                         addBlock(DDCurtainsModBlocks.BEADED_CURTAINS_TACO, "Taco Beaded Curtains");
                         addBlock(DDCurtainsModBlocks.BEADED_CURTAINS_DAINTY, "Dainty Beaded Curtains");

@@ -290,8 +290,8 @@ public class DDCurtainsModBlocks {
      */
     public static final DeferredBlock<Block> PORTIERE_LILAC = register("portiere_lilac", DDPortiere::new);
     public static final DeferredBlock<Block> PORTIERE_CRIMSON = register("portiere_crimson", DDPortiere::new);
-    public static final DeferredBlock<Block> PORTIERE_BEIGE = register("portiere_linen", DDPortiere::new);
-    public static final DeferredBlock<Block> PORTIERE_LINEN = register("portiere_beige", DDPortiere::new);
+    public static final DeferredBlock<Block> PORTIERE_BEIGE = register("portiere_beige", DDPortiere::new);
+    public static final DeferredBlock<Block> PORTIERE_LINEN = register("portiere_linen", DDPortiere::new);
     public static final DeferredBlock<Block> PORTIERE_EMERALD = register("portiere_emerald", DDPortiere::new);
 
     /**

@@ -233,12 +233,8 @@ public class DDCurtainsModItems {
 
     public static final DeferredItem<Item> PORTIERE_LILAC = registerBlockItem("portiere_lilac", DDCurtainsModBlocks.PORTIERE_LILAC);
     public static final DeferredItem<Item> PORTIERE_CRIMSON = registerBlockItem("portiere_crimson", DDCurtainsModBlocks.PORTIERE_CRIMSON);
-    /**
-     * The registry id string is used as written here. The field name and the block reference do
-     * not determine the id.
-     */
-    public static final DeferredItem<Item> PORTIERE_BEIGE = registerBlockItem("portiere_linen", DDCurtainsModBlocks.PORTIERE_BEIGE);
-    public static final DeferredItem<Item> PORTIERE_LINEN = registerBlockItem("portiere_beige", DDCurtainsModBlocks.PORTIERE_LINEN);
+    public static final DeferredItem<Item> PORTIERE_BEIGE = registerBlockItem("portiere_beige", DDCurtainsModBlocks.PORTIERE_BEIGE);
+    public static final DeferredItem<Item> PORTIERE_LINEN = registerBlockItem("portiere_linen", DDCurtainsModBlocks.PORTIERE_LINEN);
     public static final DeferredItem<Item> PORTIERE_EMERALD = registerBlockItem("portiere_emerald", DDCurtainsModBlocks.PORTIERE_EMERALD);
 
     public static final DeferredItem<Item> BLINDS_OAK = registerBlockItem("blinds_oak", DDCurtainsModBlocks.BLINDS_OAK);

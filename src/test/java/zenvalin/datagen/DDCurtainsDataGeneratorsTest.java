@@ -62,6 +62,7 @@ class DDCurtainsDataGeneratorsTest {
         assertEquals("Red Sheer Curtains", english.get("block.zenvalin.curtains_red").getAsString());
         assertEquals("Oak Blinds", english.get("block.zenvalin.blinds_oak").getAsString());
         assertEquals("Red Portiere", english.get("block.zenvalin.portiere_red").getAsString());
+        assertEquals("Beige Portiere", english.get("block.zenvalin.portiere_beige").getAsString());
         assertEquals("Industrial PVC Curtains", english.get("block.zenvalin.curtains_pvc").getAsString());
 
         assertEquals("{\"type\":\"minecraft:block\",\"pools\":[{\"bonus_rolls\":0.0,\"conditions\":[{\"condition\":"
