@@ -188,12 +188,11 @@ public class DDBlinds extends Block {
 					.setValue(POWERED, aboveState.getValue(POWERED));
 		}
 
-		// A blind directly below in an upper state is switched to its bottom equivalent
+		// A blind directly below with the same facing in an upper state is switched to its bottom
+		// equivalent
 		BlockPos belowPos = pos.below();
 		BlockState belowState = level.getBlockState(belowPos);
-		// Facing is not compared here, so a blind below with a different facing is also switched
-		// to its bottom equivalent.
-		if (belowState.getBlock() instanceof DDBlinds) {
+		if (belowState.getBlock() instanceof DDBlinds && belowState.getValue(FACING) == state.getValue(FACING)) {
 			BlindsState belowBlindsState = belowState.getValue(BLINDS_STATE);
 
 			// The blind below loses its upper state because it is no longer the top of its column;
@@ -215,9 +214,9 @@ public class DDBlinds extends Block {
 
 		// Check if we can extend downward from the bottom position
 		BlockPos placePos = bottomPos.below();
-		// Only an empty cell counts; water, plants or any other block stops the column from
-		// growing.
-		if (!level.isEmptyBlock(placePos)) {
+		// Only an empty cell counts; water, plants or any other block, or the world's minimum
+		// build height, stops the column from growing.
+		if (!level.isEmptyBlock(placePos) || placePos.getY() < level.getMinBuildHeight()) {
 			return false; // Can't extend - blocked below bottom blind
 		}
 
@@ -257,8 +256,8 @@ public class DDBlinds extends Block {
 					level.playSound(null, pos, getAddBlockSound(), SoundSource.BLOCKS, 0.7F, getAddBlockPitch());
 					return ItemInteractionResult.SUCCESS;
 				}
-				// FAIL is returned when the cell under the column bottom is not empty; the item is
-				// then not used up.
+				// FAIL is returned when the cell under the column bottom is not empty or under the
+				// world's minimum build height; the item is then not used up.
 				return ItemInteractionResult.FAIL;
 			}
 			// On the client the blind item is consumed without placing anything, so no client-side
@@ -516,7 +515,7 @@ public class DDBlinds extends Block {
 
 	@Override
 	public void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
-		if (!state.is(newState.getBlock())) {
+		if (!state.is(newState.getBlock()) && !isMoving) {
 			// Check if player is sneak-breaking - if so, only break this blind
 			Player player = level.getNearestPlayer(pos.getX(), pos.getY(), pos.getZ(), 10.0, null);
 			if (player != null && player.isShiftKeyDown()) {

@@ -737,10 +737,10 @@ public class DDCurtains extends Block {
         
         BlockPos belowPos = pos.below();
         BlockState belowState = level.getBlockState(belowPos);
-        // This changes the world during placement. An upper curtain directly below is turned into
-        // its bottom form so the new block becomes the column's top. Flag 3 updates neighbours and
-        // sends the change to clients. The facing of the block below is not compared.
-        if (belowState.getBlock() instanceof DDCurtains) {
+        // This changes the world during placement. An upper curtain directly below with the same
+        // facing is turned into its bottom form so the new block becomes the column's top. Flag 3
+        // updates neighbours and sends the change to clients.
+        if (belowState.getBlock() instanceof DDCurtains && belowState.getValue(FACING) == state.getValue(FACING)) {
             CurtainState belowCurtainState = belowState.getValue(CURTAIN_STATE);
             if (belowCurtainState.isUpperState()) {
                 level.setBlock(belowPos, belowState.setValue(CURTAIN_STATE, belowCurtainState.getBottomEquivalent()), 3);
@@ -776,15 +776,15 @@ public class DDCurtains extends Block {
                     playCurtainSound(level, pos, this, true, false);
                     return ItemInteractionResult.SUCCESS;
                 }
-                // FAIL means the space under the column's lowest block is not empty or is outside
-                // the world border.
+                // FAIL means the space under the column's lowest block is not empty, is under the
+                // world's minimum build height or is outside the world border.
                 return ItemInteractionResult.FAIL;
             }
             return ItemInteractionResult.CONSUME;
         } else {
             if (!level.isClientSide) {
                 if (player.isShiftKeyDown()) {
-                    toggleConnectedCurtains(level, pos, state);
+                    toggleConnectedCurtains(level, pos, state, player);
                 } else {
                     cycleColumnStates(level, pos, state);
                 }
@@ -812,9 +812,10 @@ public class DDCurtains extends Block {
 
     /**
      * A click on a lower block is moved to its column top, because row detection and the open or
-     * closed decision only look at upper states. The sound plays once, at the top block.
+     * closed decision only look at upper states. The sound plays once, at the top block, for
+     * everyone but the player, who already heard the client's prediction.
      */
-    private void toggleConnectedCurtains(Level level, BlockPos pos, BlockState state) {
+    private void toggleConnectedCurtains(Level level, BlockPos pos, BlockState state, Player player) {
         if (!state.getValue(CURTAIN_STATE).isUpperState()) {
             BlockPos topPos = findTopCurtainInColumn(level, pos, state.getValue(FACING));
             state = level.getBlockState(topPos);
@@ -825,7 +826,7 @@ public class DDCurtains extends Block {
         CurtainState currentState = state.getValue(CURTAIN_STATE);
         boolean isOpening = (currentState == CurtainState.CLOSED);
         
-        playCurtainSound(level, pos, this, false, isOpening);
+        playCurtainSound(player, pos, this, false, isOpening);
         
         if (isOpening) {
             openConnectedCurtains(level, pos, facing);
@@ -1074,7 +1075,8 @@ public class DDCurtains extends Block {
     
     /**
      * Passing the player as source on the client plays the sound locally for that player at once,
-     * as the client-side prediction in useItemOn.
+     * as the client-side prediction in useItemOn; on the server it reaches everyone nearby except
+     * that player.
      */
     public static void playCurtainSound(Player player, BlockPos pos, Block curtainBlock, boolean isPlacement, boolean isOpening) {
         boolean isBeaded = ((DDCurtains) curtainBlock).isBeadedCurtain();
@@ -1164,7 +1166,7 @@ public class DDCurtains extends Block {
         BlockPos lowestPos = findLowestCurtainInColumn(level, pos, state.getValue(FACING));
         BlockPos belowPos = lowestPos.below();
         
-        if (level.isEmptyBlock(belowPos) && level.getWorldBorder().isWithinBounds(belowPos)) {
+        if (level.isEmptyBlock(belowPos) && belowPos.getY() >= level.getMinBuildHeight() && level.getWorldBorder().isWithinBounds(belowPos)) {
             Block curtainBlock = ((BlockItem) curtainItem.getItem()).getBlock();
             CurtainState lowestState = level.getBlockState(lowestPos).getValue(CURTAIN_STATE);
             

@@ -192,9 +192,10 @@ public class DDPortiere extends Block {
         BlockPos lowestPos = findLowestPortiereInColumn(level, pos, facing);
         BlockPos belowPos = lowestPos.below();
 
-        // Nothing is placed when the space below is occupied or outside the world border; in that
-        // case no item is consumed and no states are recomputed.
-        if (level.isEmptyBlock(belowPos) && level.getWorldBorder().isWithinBounds(belowPos)) {
+        // Nothing is placed when the space below is occupied, under the world's minimum build
+        // height or outside the world border; in that case no item is consumed and no states are
+        // recomputed.
+        if (level.isEmptyBlock(belowPos) && belowPos.getY() >= level.getMinBuildHeight() && level.getWorldBorder().isWithinBounds(belowPos)) {
             // The placed block comes from the held item, so a different portiere block can join
             // the column as long as it is a DDPortiere with the same facing.
             Block portiereBlock = ((BlockItem) portiereItem.getItem()).getBlock();

@@ -110,10 +110,10 @@ public class DDRollerCurtains extends Block {
         // Check if there is a DDRollerCurtains block below the target position.
         BlockPos belowPos = pos.below();
         BlockState belowState = level.getBlockState(belowPos);
-        if (belowState.getBlock() instanceof DDRollerCurtains) {
+        if (belowState.getBlock() instanceof DDRollerCurtains && belowState.getValue(FACING) == state.getValue(FACING)) {
             RollerCurtainState belowCurtainState = belowState.getValue(CURTAIN_STATE);
-            // A curtain below that was the top of its own column becomes a lower block, because
-            // the new block now sits above it.
+            // A same-facing curtain below that was the top of its own column becomes a lower
+            // block, because the new block now sits above it.
             if (belowCurtainState.isUpperState()) {
                 level.setBlock(belowPos, belowState.setValue(CURTAIN_STATE, belowCurtainState.getBottomEquivalent()), 3);
             }
@@ -190,9 +190,9 @@ public class DDRollerCurtains extends Block {
 
                 // Check if the block below is air.
                 BlockPos placePos = bottomPos.below();
-                // Only an empty block directly under the lowest curtain is used; otherwise the
-                // item is kept and the action fails.
-                if (level.isEmptyBlock(placePos)) {
+                // Only an empty block directly under the lowest curtain, inside the world's build
+                // height, is used; otherwise the item is kept and the action fails.
+                if (level.isEmptyBlock(placePos) && placePos.getY() >= level.getMinBuildHeight()) {
                     // Get the state of the previous lowest block.
                     BlockState bottomState = level.getBlockState(bottomPos);
                     RollerCurtainState currentBottomState = bottomState.getValue(CURTAIN_STATE);
@@ -282,8 +282,8 @@ public class DDRollerCurtains extends Block {
     @Override
     public void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
         // Runs only when the block is truly replaced by a different block, not when just its state
-        // changes.
-        if (!state.is(newState.getBlock())) {
+        // changes or a piston moves it.
+        if (!state.is(newState.getBlock()) && !isMoving) {
             // Find the nearest player within a 10-block radius.
             Player player = level.getNearestPlayer(pos.getX(), pos.getY(), pos.getZ(), 10.0, null);
 
