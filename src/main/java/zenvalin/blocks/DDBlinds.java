@@ -198,7 +198,7 @@ public class DDBlinds extends Block {
 			// The blind below loses its upper state because it is no longer the top of its column;
 			// this block write happens while the placement state is still being computed.
 			if (belowBlindsState.isUpperState()) {
-				level.setBlock(belowPos, belowState.setValue(BLINDS_STATE, belowBlindsState.getBottomEquivalent()), 3);
+				level.setBlock(belowPos, belowState.setValue(BLINDS_STATE, belowBlindsState.getBottomEquivalent()), Block.UPDATE_ALL);
 			}
 		}
 
@@ -233,7 +233,7 @@ public class DDBlinds extends Block {
 				.setValue(FACING, facing)
 				.setValue(BLINDS_STATE, newBlindsState)
 				.setValue(POWERED, bottomState.getValue(POWERED));
-		level.setBlock(placePos, newState, 3);
+		level.setBlock(placePos, newState, Block.UPDATE_ALL);
 
 		// Consume item
 		if (!player.isCreative()) {
@@ -407,8 +407,8 @@ public class DDBlinds extends Block {
 
 			// Apply the target state to this blind
 			if (blockState.getBlock() instanceof DDBlinds && blockState.getValue(FACING) == facing) {
-				// Each write sends a block update (flag 3) before the walk moves down.
-				level.setBlock(currentPos, blockState.setValue(BLINDS_STATE, currentTarget), 3);
+				// Each write sends a block update (UPDATE_ALL) before the walk moves down.
+				level.setBlock(currentPos, blockState.setValue(BLINDS_STATE, currentTarget), Block.UPDATE_ALL);
 			} else {
 				// Not a blind, stop
 				break;
@@ -493,7 +493,7 @@ public class DDBlinds extends Block {
 		// State changed
 		if (currentlyPowered != hasSignal) {
 			// Update the POWERED property of THIS block only
-			level.setBlock(pos, state.setValue(POWERED, hasSignal), 3);
+			level.setBlock(pos, state.setValue(POWERED, hasSignal), Block.UPDATE_ALL);
 
 			// Raise or lower the whole row
 			if (hasSignal) {
@@ -533,7 +533,7 @@ public class DDBlinds extends Block {
 						// Convert below blind to upper state
 						BlindsState newBelowState = belowBlindsState.getUpperEquivalent();
 						if (belowBlindsState != newBelowState) {
-							level.setBlock(belowPos, belowState.setValue(BLINDS_STATE, newBelowState), 3);
+							level.setBlock(belowPos, belowState.setValue(BLINDS_STATE, newBelowState), Block.UPDATE_ALL);
 						}
 					}
 				}
@@ -602,7 +602,7 @@ public class DDBlinds extends Block {
 
 			// Only update if the state is different
 			if (currentState != newState) {
-				level.setBlock(pos, state.setValue(BLINDS_STATE, newState), 3);
+				level.setBlock(pos, state.setValue(BLINDS_STATE, newState), Block.UPDATE_ALL);
 
 				// Recursively check neighbors (above, below, and horizontal)
 				BlockPos[] neighbors = {

@@ -738,12 +738,12 @@ public class DDCurtains extends Block {
         BlockPos belowPos = pos.below();
         BlockState belowState = level.getBlockState(belowPos);
         // This changes the world during placement. An upper curtain directly below with the same
-        // facing is turned into its bottom form so the new block becomes the column's top. Flag 3
-        // updates neighbours and sends the change to clients.
+        // facing is turned into its bottom form so the new block becomes the column's top.
+        // UPDATE_ALL updates neighbours and sends the change to clients.
         if (belowState.getBlock() instanceof DDCurtains && belowState.getValue(FACING) == state.getValue(FACING)) {
             CurtainState belowCurtainState = belowState.getValue(CURTAIN_STATE);
             if (belowCurtainState.isUpperState()) {
-                level.setBlock(belowPos, belowState.setValue(CURTAIN_STATE, belowCurtainState.getBottomEquivalent()), 3);
+                level.setBlock(belowPos, belowState.setValue(CURTAIN_STATE, belowCurtainState.getBottomEquivalent()), Block.UPDATE_ALL);
             }
         }
         
@@ -938,7 +938,7 @@ public class DDCurtains extends Block {
             boolean wasPowered = state.getValue(POWERED);
             
             if (wasPowered != hasSignal) {
-                level.setBlock(pos, state.setValue(POWERED, hasSignal), 3);
+                level.setBlock(pos, state.setValue(POWERED, hasSignal), Block.UPDATE_ALL);
                 
                 if (hasSignal) {
                     openConnectedCurtainsWithRedstone(level, pos, state);
@@ -1175,7 +1175,7 @@ public class DDCurtains extends Block {
                 .setValue(CURTAIN_STATE, lowestState.getBottomEquivalent())
                 .setValue(POWERED, false);
                 
-            level.setBlock(belowPos, newState, 3);
+            level.setBlock(belowPos, newState, Block.UPDATE_ALL);
             // Outside creative, one item is taken from the main hand.
             if (!player.isCreative()) {
                 player.getItemInHand(InteractionHand.MAIN_HAND).shrink(1);
@@ -1214,7 +1214,7 @@ public class DDCurtains extends Block {
                 break;
             }
             
-            level.setBlock(currentPos, blockState.setValue(CURTAIN_STATE, currentState), 3);
+            level.setBlock(currentPos, blockState.setValue(CURTAIN_STATE, currentState), Block.UPDATE_ALL);
             
             BlockPos belowPos = currentPos.below();
             BlockState belowState = level.getBlockState(belowPos);

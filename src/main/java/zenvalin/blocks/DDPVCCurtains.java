@@ -189,7 +189,7 @@ public class DDPVCCurtains extends Block {
         if (belowState.getBlock() instanceof DDPVCCurtains) {
             PVCCurtainState belowCurtainState = belowState.getValue(CURTAIN_STATE);
             if (belowCurtainState == PVCCurtainState.TOP) {
-                level.setBlock(belowPos, belowState.setValue(CURTAIN_STATE, PVCCurtainState.BOTTOM), 3);
+                level.setBlock(belowPos, belowState.setValue(CURTAIN_STATE, PVCCurtainState.BOTTOM), Block.UPDATE_ALL);
             }
         }
     
@@ -232,7 +232,7 @@ public class DDPVCCurtains extends Block {
 			// The new block is always BOTTOM with the column's facing, whatever the held item's
 			// own default state is.
 			BlockState newState = pvcCurtainBlock.defaultBlockState().setValue(FACING, facing).setValue(CURTAIN_STATE, PVCCurtainState.BOTTOM);
-			level.setBlock(belowPos, newState, 3);
+			level.setBlock(belowPos, newState, Block.UPDATE_ALL);
 			if (!player.isCreative()) {
 				// Creative players keep the item; otherwise one is taken only when a block was
 				// actually placed.
@@ -276,12 +276,12 @@ public class DDPVCCurtains extends Block {
         // The curtain above is set to TOP whether or not it has further curtains over it;
         // neighborChanged later corrects it to BOTTOM if it does.
         if (aboveState.getBlock() instanceof DDPVCCurtains && aboveState.getValue(FACING) == state.getValue(FACING)) {
-            level.setBlock(abovePos, aboveState.setValue(CURTAIN_STATE, PVCCurtainState.TOP), 3);
+            level.setBlock(abovePos, aboveState.setValue(CURTAIN_STATE, PVCCurtainState.TOP), Block.UPDATE_ALL);
         }
     
         BlockState belowState = level.getBlockState(belowPos);
         if (belowState.getBlock() instanceof DDPVCCurtains && belowState.getValue(FACING) == state.getValue(FACING)) {
-            level.setBlock(belowPos, belowState.setValue(CURTAIN_STATE, PVCCurtainState.BOTTOM), 3);
+            level.setBlock(belowPos, belowState.setValue(CURTAIN_STATE, PVCCurtainState.BOTTOM), Block.UPDATE_ALL);
         }
     }
 
@@ -304,7 +304,7 @@ public class DDPVCCurtains extends Block {
                 // The curtain above becomes TOP only when nothing of the same column sits above
                 // it, making it the new column top.
                 if (!hasAboveAbove) {
-                    level.setBlock(abovePos, aboveState.setValue(CURTAIN_STATE, PVCCurtainState.TOP), 3);
+                    level.setBlock(abovePos, aboveState.setValue(CURTAIN_STATE, PVCCurtainState.TOP), Block.UPDATE_ALL);
                 }
             }
             
@@ -356,7 +356,7 @@ public class DDPVCCurtains extends Block {
             // Writes only on a real change; this avoids a needless update and a further round of
             // neighbour updates.
             if (state.getValue(CURTAIN_STATE) != newState) {
-                level.setBlock(pos, state.setValue(CURTAIN_STATE, newState), 3);
+                level.setBlock(pos, state.setValue(CURTAIN_STATE, newState), Block.UPDATE_ALL);
             }
         }
     }

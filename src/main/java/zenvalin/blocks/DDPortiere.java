@@ -203,8 +203,8 @@ public class DDPortiere extends Block {
 
             newState = newState.setValue(PORTIERE_STATE, determinePortiereStateForNewPosition(level, belowPos, facing));
 
-            // Flag 3 both notifies neighbours and sends the change to clients.
-            level.setBlock(belowPos, newState, 3);
+            // UPDATE_ALL both notifies neighbours and sends the change to clients.
+            level.setBlock(belowPos, newState, Block.UPDATE_ALL);
 
             if (!player.isCreative()) {
                 portiereItem.shrink(1);
@@ -259,7 +259,7 @@ public class DDPortiere extends Block {
             PortiereState newState = determinePortiereState(level, currentPos, currentState);
 
             if (currentState.getValue(PORTIERE_STATE) != newState) {
-                level.setBlock(currentPos, currentState.setValue(PORTIERE_STATE, newState), 3);
+                level.setBlock(currentPos, currentState.setValue(PORTIERE_STATE, newState), Block.UPDATE_ALL);
             }
 
             currentPos = currentPos.below();
@@ -345,7 +345,7 @@ public class DDPortiere extends Block {
             PortiereState newState = determinePortiereState(level, pos, state);
 
             if (state.getValue(PORTIERE_STATE) != newState) {
-                level.setBlock(pos, state.setValue(PORTIERE_STATE, newState), 3);
+                level.setBlock(pos, state.setValue(PORTIERE_STATE, newState), Block.UPDATE_ALL);
             }
         }
     }

@@ -115,7 +115,7 @@ public class DDRollerCurtains extends Block {
             // A same-facing curtain below that was the top of its own column becomes a lower
             // block, because the new block now sits above it.
             if (belowCurtainState.isUpperState()) {
-                level.setBlock(belowPos, belowState.setValue(CURTAIN_STATE, belowCurtainState.getBottomEquivalent()), 3);
+                level.setBlock(belowPos, belowState.setValue(CURTAIN_STATE, belowCurtainState.getBottomEquivalent()), Block.UPDATE_ALL);
             }
         }
 
@@ -133,7 +133,7 @@ public class DDRollerCurtains extends Block {
             // Acting only on a change of power keeps repeated neighbour updates from toggling the
             // curtains again.
             if (wasPowered != hasSignal) {
-                level.setBlock(pos, state.setValue(POWERED, hasSignal), 3);
+                level.setBlock(pos, state.setValue(POWERED, hasSignal), Block.UPDATE_ALL);
 
                 if (hasSignal) {
                     raiseRollerCurtainsWithRedstone(level, pos, state);
@@ -207,7 +207,7 @@ public class DDRollerCurtains extends Block {
                             .setValue(POWERED, bottomState.getValue(POWERED))
                             .setValue(CURTAIN_STATE, newCurtainState);
 
-                    level.setBlock(placePos, newState, 3);
+                    level.setBlock(placePos, newState, Block.UPDATE_ALL);
 
                     // Play a sound and consume the item if not in Creative mode.
                     level.playSound(null, pos, SoundEvents.BUNDLE_INSERT, SoundSource.BLOCKS, 0.7f, 1.4f);
@@ -303,7 +303,7 @@ public class DDRollerCurtains extends Block {
                         RollerCurtainState currentBelowState = belowState.getValue(CURTAIN_STATE);
                         RollerCurtainState newBelowState = currentBelowState.getUpperEquivalent();
                         if (currentBelowState != newBelowState) {
-                            level.setBlock(belowPos, belowState.setValue(CURTAIN_STATE, newBelowState), 3);
+                            level.setBlock(belowPos, belowState.setValue(CURTAIN_STATE, newBelowState), Block.UPDATE_ALL);
                         }
                     }
                 }
@@ -356,7 +356,7 @@ public class DDRollerCurtains extends Block {
             // Blocks already in the target state stop the spread, which also ends loops between
             // neighbours that point back at each other.
             if (currentState != newState) {
-                level.setBlock(pos, state.setValue(CURTAIN_STATE, newState), 3);
+                level.setBlock(pos, state.setValue(CURTAIN_STATE, newState), Block.UPDATE_ALL);
 
                 // Propagate the toggle only to adjacent blocks with the same direction.
                 for (BlockPos adjacentPos : new BlockPos[]{
