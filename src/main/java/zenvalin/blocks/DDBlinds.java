@@ -295,11 +295,6 @@ public class DDBlinds extends Block {
 		}
 
 		// Client side
-		Direction facing = state.getValue(FACING);
-		BlockPos topPos = findTopBlind(level, pos, facing);
-		BlockState topState = level.getBlockState(topPos);
-		BlindsState currentTopState = topState.getValue(BLINDS_STATE);
-
 		// Play sound for immediate feedback
 		if (player.isShiftKeyDown()) {
 			level.playSound(null, pos, getRaiseLowerSound(), SoundSource.BLOCKS, 0.7F, getRaiseLowerPitch());
@@ -312,7 +307,6 @@ public class DDBlinds extends Block {
 
 	// Find the top blind in a vertical column
 	private BlockPos findTopBlind(Level level, BlockPos startPos, Direction facing) {
-		BlockPos topPos = startPos;
 		BlockPos currentPos = startPos;
 
 		while (true) {
@@ -322,14 +316,13 @@ public class DDBlinds extends Block {
 			// The walk stops at the first block that is not a blind or faces another way, so a
 			// column is only blinds sharing one facing; a lone blind returns its own position.
 			if (aboveState.getBlock() instanceof DDBlinds && aboveState.getValue(FACING) == facing) {
-				topPos = abovePos;
 				currentPos = abovePos;
 			} else {
 				break;
 			}
 		}
 
-		return topPos;
+		return currentPos;
 	}
 
 	// Find ALL upper blinds in the horizontal row
@@ -649,21 +642,19 @@ public class DDBlinds extends Block {
 	// Find the bottom-most blind in a connected column
 	private BlockPos findBottomBlind(Level level, BlockPos startPos, Direction facing) {
 		BlockPos currentPos = startPos;
-		BlockPos bottomPos = startPos;
 
 		while (true) {
 			BlockPos belowPos = currentPos.below();
 			BlockState belowState = level.getBlockState(belowPos);
 
 			if (belowState.getBlock() instanceof DDBlinds && belowState.getValue(FACING) == facing) {
-				bottomPos = belowPos;
 				currentPos = belowPos;
 			} else {
 				break;
 			}
 		}
 
-		return bottomPos;
+		return currentPos;
 	}
 
 	@Override

@@ -378,7 +378,6 @@ public class DDRollerCurtains extends Block {
      */
     private BlockPos findBottomRollerCurtain(Level level, BlockPos startPos, Direction facing) {
         BlockPos currentPos = startPos;
-        BlockPos bottomPos = startPos;
 
         // Go down until finding a block that doesn't exist or is of another type.
         while (true) {
@@ -388,13 +387,12 @@ public class DDRollerCurtains extends Block {
             // If the block below is of the same type and has the same direction, continue searching.
             if (belowState.getBlock() instanceof DDRollerCurtains && belowState.getValue(FACING) == facing) {
                 currentPos = belowPos;
-                bottomPos = belowPos;
             } else {
                 break;
             }
         }
 
-        return bottomPos;
+        return currentPos;
     }
 
     /**

@@ -121,8 +121,8 @@ public class DDCurtainsDataGenerators {
                 JsonArray pools = new JsonArray();
                 JsonObject pool = new JsonObject();
                 // Stored as a JSON number, so it is written as 1.0.
-                pool.addProperty("rolls", (double) 1);
-                pool.addProperty("bonus_rolls", (double) 0);
+                pool.addProperty("rolls", 1.0);
+                pool.addProperty("bonus_rolls", 0.0);
 
                 JsonArray entries = new JsonArray();
                 JsonObject entry = new JsonObject();
@@ -986,11 +986,11 @@ public class DDCurtainsDataGenerators {
                                 // Finds the registered block whose id matches this name, with a
                                 // linear scan per name. If no block is registered under the name,
                                 // the result is null and the name is skipped without error.
-                                var blockRO = DDCurtainsModBlocks.BLOCKS.getEntries().stream()
-                                                .filter(ro -> ro.getId().getPath().equals(baseName))
+                                var blockHolder = DDCurtainsModBlocks.BLOCKS.getEntries().stream()
+                                                .filter(holder -> holder.getId().getPath().equals(baseName))
                                                 .findFirst().orElse(null);
-                                if (blockRO != null && blockRO.isBound()) {
-                                        Block block = blockRO.get();
+                                if (blockHolder != null && blockHolder.isBound()) {
+                                        Block block = blockHolder.get();
                                         // These kinds have different state properties and get
                                         // their own loops below. Only blocks with
                                         // DDCurtains.FACING and CURTAIN_STATE may reach the
@@ -1045,11 +1045,11 @@ public class DDCurtainsDataGenerators {
                                 // written in the first pass.
                                 if (!baseName.contains("roller"))
                                         continue;
-                                var blockRO = DDCurtainsModBlocks.BLOCKS.getEntries().stream()
-                                                .filter(ro -> ro.getId().getPath().equals(baseName))
+                                var blockHolder = DDCurtainsModBlocks.BLOCKS.getEntries().stream()
+                                                .filter(holder -> holder.getId().getPath().equals(baseName))
                                                 .findFirst().orElse(null);
-                                if (blockRO != null && blockRO.isBound()) {
-                                        Block block = blockRO.get();
+                                if (blockHolder != null && blockHolder.isBound()) {
+                                        Block block = blockHolder.get();
                                         getVariantBuilder(block).forAllStates(state -> {
                                                 Direction dir = state.getValue(DDRollerCurtains.FACING);
                                                 RollerCurtainState curtainState = state
@@ -1086,11 +1086,11 @@ public class DDCurtainsDataGenerators {
                                 // BLINDS_STATE.
                                 if (!baseName.contains("blinds"))
                                         continue;
-                                var blockRO = DDCurtainsModBlocks.BLOCKS.getEntries().stream()
-                                                .filter(ro -> ro.getId().getPath().equals(baseName))
+                                var blockHolder = DDCurtainsModBlocks.BLOCKS.getEntries().stream()
+                                                .filter(holder -> holder.getId().getPath().equals(baseName))
                                                 .findFirst().orElse(null);
-                                if (blockRO != null && blockRO.isBound()) {
-                                        Block block = blockRO.get();
+                                if (blockHolder != null && blockHolder.isBound()) {
+                                        Block block = blockHolder.get();
                                         // Determine if this is a colored blind (dyeable)
                                         boolean isColoredBlind = false;
                                         for (String color : VANILLA_COLORS) {
@@ -1146,11 +1146,11 @@ public class DDCurtainsDataGenerators {
                                 // no PVC models are generated here.
                                 if (!baseName.contains("pvc"))
                                         continue;
-                                var blockRO = DDCurtainsModBlocks.BLOCKS.getEntries().stream()
-                                                .filter(ro -> ro.getId().getPath().equals(baseName))
+                                var blockHolder = DDCurtainsModBlocks.BLOCKS.getEntries().stream()
+                                                .filter(holder -> holder.getId().getPath().equals(baseName))
                                                 .findFirst().orElse(null);
-                                if (blockRO != null && blockRO.isBound()) {
-                                        Block block = blockRO.get();
+                                if (blockHolder != null && blockHolder.isBound()) {
+                                        Block block = blockHolder.get();
                                         getVariantBuilder(block).forAllStates(state -> {
                                                 Direction dir = state.getValue(DDPVCCurtains.FACING);
                                                 PVCCurtainState curtainState = state
@@ -1184,11 +1184,11 @@ public class DDCurtainsDataGenerators {
                                 // matching the four models written in the first pass.
                                 if (!baseName.contains("portiere"))
                                         continue;
-                                var blockRO = DDCurtainsModBlocks.BLOCKS.getEntries().stream()
-                                                .filter(ro -> ro.getId().getPath().equals(baseName))
+                                var blockHolder = DDCurtainsModBlocks.BLOCKS.getEntries().stream()
+                                                .filter(holder -> holder.getId().getPath().equals(baseName))
                                                 .findFirst().orElse(null);
-                                if (blockRO != null && blockRO.isBound()) {
-                                        Block block = blockRO.get();
+                                if (blockHolder != null && blockHolder.isBound()) {
+                                        Block block = blockHolder.get();
                                         getVariantBuilder(block).forAllStates(state -> {
                                                 Direction dir = state.getValue(DDPortiere.FACING);
                                                 PortiereState portiereState = state
@@ -1755,8 +1755,8 @@ public class DDCurtainsDataGenerators {
 
                         // Beads items
                         for (String color : VANILLA_COLORS) {
-                                String clothName = "bead_" + color;
-                                withExistingParent(clothName, mcLoc("item/generated"))
+                                String beadName = "bead_" + color;
+                                withExistingParent(beadName, mcLoc("item/generated"))
                                                 .texture("layer0", modLoc("item/bead_" + color));
                         }
                         withExistingParent("bead_wooden", mcLoc("item/generated"))
